@@ -40,8 +40,8 @@ public class MoreActivity extends BaseActivity {
     @Override
     protected void initViews() {
         String type = getIntent().getStringExtra("type");
-        topbar.t(type);
-        topbar.f().setOnClickListener(this::closePage);
+        topbar.setTitle(type);
+        topbar.addLeftBackImageButton().setOnClickListener(this::closePage);
         loadList(type);
     }
 
@@ -49,19 +49,19 @@ public class MoreActivity extends BaseActivity {
         HomeAdapter adapter = new HomeAdapter();
         list.setLayoutManager(new LinearLayoutManager(mContext));
         list.setAdapter(adapter);
-        adapter.N(((baseQuickAdapter, view, i) -> onItemClick(adapter, baseQuickAdapter, view, i)));
-        // "isSearch" defaults to false, so an intent without it gets ContentSource.list(type);
+        adapter.setOnItemClickListener(((baseQuickAdapter, view, i) -> onItemClick(adapter, baseQuickAdapter, view, i)));
+        // "isSearch" defaults to false, so an intent without it gets ContentSource.getByType(type);
         // only the search branch passes empty_layout.
         if (getIntent().getBooleanExtra("isSearch", false)) {
-            adapter.J(ContentSource.search(type));
-            adapter.G(R.layout.empty_layout);
+            adapter.setList(ContentSource.search(type));
+            adapter.setEmptyView(R.layout.empty_layout);
         } else {
-            adapter.J(ContentSource.list(type));
+            adapter.setList(ContentSource.getByType(type));
         }
     }
 
-    private void onItemClick(HomeAdapter adapter, g.a.a.a.a.a quickAdapter, View view, int i) {
-        ArticleDetailActivity.start(mContext, adapter.u(i));
+    private void onItemClick(HomeAdapter adapter, com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int i) {
+        ArticleDetailActivity.start(mContext, adapter.getItem(i));
     }
 
     /**

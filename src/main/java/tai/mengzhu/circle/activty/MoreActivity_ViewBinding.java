@@ -5,14 +5,19 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.noxeuo.ahsyiu.ygeiq.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class MoreActivity_ViewBinding implements Unbinder {
   public MoreActivity_ViewBinding(MoreActivity moreActivity, View view) {
-    moreActivity.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    moreActivity.list = c.c(view, R.id.list, "field 'list'", RecyclerView.class);
+    moreActivity.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    moreActivity.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Keeps no reference to the activity or its views, so there is nothing to release.
   }
 }

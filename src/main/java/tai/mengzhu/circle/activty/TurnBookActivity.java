@@ -47,8 +47,8 @@ public class TurnBookActivity extends BaseActivity implements g.d.a.g.a {
     @Override
     protected void initViews() {
         String title = getIntent().getStringExtra("title");
-        topbar.t(title);
-        topbar.f().setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle(title);
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

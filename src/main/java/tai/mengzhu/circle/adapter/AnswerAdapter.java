@@ -5,7 +5,7 @@ import com.noxeuo.ahsyiu.ygeiq.R;
 
 import java.util.List;
 
-public class AnswerAdapter extends g.a.a.a.a.a<String, BaseViewHolder> {
+public class AnswerAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
      * The list is given at construction; each String goes unchanged into R.id.tv.
@@ -15,7 +15,7 @@ public class AnswerAdapter extends g.a.a.a.a.a<String, BaseViewHolder> {
     }
 
     @Override
-    protected void f(BaseViewHolder holder, String item) {
+    protected void convert(BaseViewHolder holder, String item) {
         holder.setText(R.id.tv, item);
     }
 }

@@ -7,14 +7,14 @@ import com.noxeuo.ahsyiu.ygeiq.R;
 
 import tai.mengzhu.circle.entity.AskModel;
 
-public class AskAdapter extends g.a.a.a.a.a<AskModel, BaseViewHolder> {
+public class AskAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<AskModel, BaseViewHolder> {
 
     public AskAdapter() {
         super(R.layout.tab2_item2, AskModel.getTab2Ask());
     }
 
     @Override
-    protected void f(BaseViewHolder holder, AskModel item) {
+    protected void convert(BaseViewHolder holder, AskModel item) {
         // show the title vertically, one character per line
         String[] arr = item.title.split("");
         StringBuffer stringBuffer = new StringBuffer();
@@ -25,8 +25,8 @@ public class AskAdapter extends g.a.a.a.a.a<AskModel, BaseViewHolder> {
             }
         }
         holder.setText(com.youth.banner.R.id.title, stringBuffer.toString());
-        ((com.bumptech.glide.i_2) com.bumptech.glide.b.u(m()).r(item.img)
-                .Q(R.mipmap.ic_launcher))
-                .q0((ImageView) holder.findView(R.id.img));
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(item.img)
+                .placeholder(R.mipmap.ic_launcher))
+                .into((ImageView) holder.findView(R.id.img));
     }
 }

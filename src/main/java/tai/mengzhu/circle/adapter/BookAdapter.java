@@ -9,17 +9,17 @@ import java.util.List;
 
 import tai.mengzhu.circle.entity.BookModel;
 
-public class BookAdapter extends g.a.a.a.a.a<BookModel, BaseViewHolder> {
+public class BookAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<BookModel, BaseViewHolder> {
 
     public BookAdapter(List<BookModel> mockArticles) {
         super(R.layout.item_tabs, mockArticles);
     }
 
     @Override
-    protected void f(BaseViewHolder holder, BookModel item) {
-        ((com.bumptech.glide.i_2) com.bumptech.glide.b.u(m()).r(item.getImg())
-                .Q(R.mipmap.ic_empty))
-                .q0((ImageView) holder.findView(R.id.img));
+    protected void convert(BaseViewHolder holder, BookModel item) {
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(item.getImg())
+                .placeholder(R.mipmap.ic_empty))
+                .into((ImageView) holder.findView(R.id.img));
         // The title id is from the banner library's R and must exist in item_tabs.
         holder.setText(com.youth.banner.R.id.title, item.getTitle());
     }

@@ -5,7 +5,7 @@ import com.noxeuo.ahsyiu.ygeiq.R;
 
 import java.util.List;
 
-public class ChooseAdapter extends g.a.a.a.a.a<String, BaseViewHolder> {
+public class ChooseAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
 
     public ChooseAdapter(List<String> list) {
         // Same as AnswerAdapter but with the item_choose layout; each String goes into R.id.tv.
@@ -13,7 +13,7 @@ public class ChooseAdapter extends g.a.a.a.a.a<String, BaseViewHolder> {
     }
 
     @Override
-    protected void f(BaseViewHolder holder, String item) {
+    protected void convert(BaseViewHolder holder, String item) {
         holder.setText(R.id.tv, item);
     }
 }

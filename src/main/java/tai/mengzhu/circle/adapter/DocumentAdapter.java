@@ -5,14 +5,14 @@ import com.noxeuo.ahsyiu.ygeiq.R;
 
 import tai.mengzhu.circle.entity.DocumentModel;
 
-public class DocumentAdapter extends g.a.a.a.a.a<DocumentModel, BaseViewHolder> {
+public class DocumentAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DocumentModel, BaseViewHolder> {
 
     public DocumentAdapter() {
         super(R.layout.check_file_item);
     }
 
     @Override
-    protected void f(BaseViewHolder helper, DocumentModel item) {
+    protected void convert(BaseViewHolder helper, DocumentModel item) {
         int type = item.getType();
         // cell_doc stays as the icon for any type outside 1 to 5, including 0 and negative values.
         int img = R.mipmap.cell_doc;

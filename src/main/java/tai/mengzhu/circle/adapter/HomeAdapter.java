@@ -7,7 +7,7 @@ import com.noxeuo.ahsyiu.ygeiq.R;
 
 import tai.mengzhu.circle.entity.DataModel;
 
-public class HomeAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class HomeAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public HomeAdapter() {
         // Built without a list, so callers such as MoreActivity supply the items.
@@ -15,10 +15,10 @@ public class HomeAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
     }
 
     @Override
-    protected void f(BaseViewHolder holder, DataModel item) {
-        ((com.bumptech.glide.i_2) com.bumptech.glide.b.u(m()).r(item.img)
-                .Q(R.mipmap.ic_launcher))
-                .q0((ImageView) holder.findView(R.id.img));
+    protected void convert(BaseViewHolder holder, DataModel item) {
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(item.img)
+                .placeholder(R.mipmap.ic_launcher))
+                .into((ImageView) holder.findView(R.id.img));
         // The title id is from the banner library's R and must exist in item_home.
         holder.setText(com.youth.banner.R.id.title, item.title);
     }

@@ -3,7 +3,7 @@ package tai.mengzhu.circle.adapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.noxeuo.ahsyiu.ygeiq.R;
 
-public class HomeTextAdapter extends g.a.a.a.a.a<String, BaseViewHolder> {
+public class HomeTextAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
      * Built without a list, unlike AnswerAdapter; each String goes into R.id.tv.
@@ -13,7 +13,7 @@ public class HomeTextAdapter extends g.a.a.a.a.a<String, BaseViewHolder> {
     }
 
     @Override
-    protected void f(BaseViewHolder holder, String item) {
+    protected void convert(BaseViewHolder holder, String item) {
         holder.setText(R.id.tv, item);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.noxeuo.ahsyiu.ygeiq.R;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -21,12 +21,12 @@ public class ImageBannerAdapter extends BannerAdapter<DataModel, ImageBannerAdap
 
     @Override
     public void onBindView(BannerHolder holder, DataModel data, int position, int size) {
-        ((com.bumptech.glide.i_2) com.bumptech.glide.b.v(holder.itemView)
-                .r(data.img)
-                .a(new com.bumptech.glide.p.f_2()
-                        .d0(new com.bumptech.glide.load.q.d.i_2(), new y(10)))
-                .Q(R.mipmap.ic_launcher))
-                .q0(holder.image);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.itemView)
+                .load(data.img)
+                .apply(new com.bumptech.glide.request.RequestOptions()
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(10)))
+                .placeholder(R.mipmap.ic_launcher))
+                .into(holder.image);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class ImageBannerAdapter extends BannerAdapter<DataModel, ImageBannerAdap
     /**
      * Not static, so each holder keeps a reference to its adapter.
      */
-    class BannerHolder extends RecyclerView.d0 {
+    class BannerHolder extends RecyclerView.ViewHolder {
         ImageView image;
 
         public BannerHolder(ImageView view) {

@@ -8,7 +8,7 @@ import com.noxeuo.ahsyiu.ygeiq.R;
 
 import tai.mengzhu.circle.entity.Tab2Model;
 
-public class Tab2Adapter extends g.a.a.a.a.a<Tab2Model, BaseViewHolder> {
+public class Tab2Adapter extends com.chad.library.adapter.base.BaseQuickAdapter<Tab2Model, BaseViewHolder> {
 
     public Tab2Adapter() {
         // The data is fixed to Tab2Model.getTab2() at construction.
@@ -26,7 +26,7 @@ public class Tab2Adapter extends g.a.a.a.a.a<Tab2Model, BaseViewHolder> {
         if (position != 0) {
             // The width is set on every bind because holders are recycled; without it a view that
             // showed item 0 would keep 178.
-            params.width = g.e.a.p.e_2.k(m(), 88);
+            params.width = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 88);
             // Positions above 6 match no case and keep the background the recycled view last had.
             switch (position) {
                 case 1:
@@ -45,7 +45,7 @@ public class Tab2Adapter extends g.a.a.a.a.a<Tab2Model, BaseViewHolder> {
                     break;
             }
         } else {
-            params.width = g.e.a.p.e_2.k(m(), 178);
+            params.width = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 178);
             view.setBackgroundResource(R.mipmap.tab2_item_bg1);
         }
         // The changed params only take effect once they are set back on the view.
@@ -53,7 +53,7 @@ public class Tab2Adapter extends g.a.a.a.a.a<Tab2Model, BaseViewHolder> {
     }
 
     @Override
-    protected void f(BaseViewHolder holder, Tab2Model item) {
+    protected void convert(BaseViewHolder holder, Tab2Model item) {
         holder.setText(com.youth.banner.R.id.title, item.title);
         holder.setText(R.id.des, item.des);
     }

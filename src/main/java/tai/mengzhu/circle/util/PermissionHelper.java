@@ -2,7 +2,7 @@ package tai.mengzhu.circle.util;
 
 import android.app.Activity;
 
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import g.c.a.d_2;
 import g.c.a.j_2;
@@ -50,16 +50,16 @@ public class PermissionHelper {
     }
 
     private static void showRationale(Activity activity, List<String> list) {
-        b.a builder = new b.a(activity);
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
         // The prompt says the permissions were not granted, so the feature cannot work, and asks
         // whether to go grant them.
-        builder.A("未授予相关权限，功能无法正常使用，是否去授权？");
-        builder.c("否", (dialog, index) -> dialog.dismiss());
+        builder.setMessage("未授予相关权限，功能无法正常使用，是否去授权？");
+        builder.addAction("否", (dialog, index) -> dialog.dismiss());
         // Only the "是" button passes the listed permissions on to j_2.h.
-        builder.c("是", (dialog, index) -> {
+        builder.addAction("是", (dialog, index) -> {
             dialog.dismiss();
             j_2.h(activity, list);
         });
-        builder.u();
+        builder.show();
     }
 }
