@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity {
 
         tab2.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         tab2.setAdapter(new Tab2Adapter());
-        ask.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        ask.setLayoutManager(new GridLayoutManager(this, 3));
         ask.setAdapter(new AskAdapter());
 
         documents.setOnClickListener(view -> PermissionHelper.requestPermissions(this, this::listDocuments,
