@@ -27,6 +27,7 @@ public class NurReaderView extends View {
     private b options;
     private a listener;
     private int page;
+    private StaticLayout shown;
     private float downX;
 
     public NurReaderView(Context context, AttributeSet attrs) {
@@ -59,6 +60,7 @@ public class NurReaderView extends View {
 
     private void paginate() {
         pages.clear();
+        shown = null;
         int height = getHeight() - getPaddingTop() - getPaddingBottom();
         if (options == null || height <= 0 || getWidth() <= 0) {
             return;
@@ -78,6 +80,7 @@ public class NurReaderView extends View {
 
     private void show(int index) {
         page = index;
+        shown = layout(pages.get(index));
         setContentDescription(pages.get(index));
         invalidate();
     }
@@ -102,10 +105,10 @@ public class NurReaderView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (!pages.isEmpty()) {
+        if (shown != null) {
             canvas.save();
             canvas.translate(getPaddingLeft(), getPaddingTop());
-            layout(pages.get(page)).draw(canvas);
+            shown.draw(canvas);
             canvas.restore();
         }
     }
