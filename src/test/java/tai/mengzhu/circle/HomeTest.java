@@ -105,4 +105,15 @@ public class HomeTest {
         assertEquals("春晓", page.get(0).title);
         assertEquals("荷塘月色", page.get(1).title);
     }
+
+    @Test
+    public void readsLeaveNoDatabaseOpen() {
+        int open = new java.io.File("/proc/self/fd").list().length;
+        for (int i = 0; i < 3; i++) {
+            ContentSource.getPage(0, 2);
+            ContentSource.search("春");
+            ContentSource.getByType("古诗");
+        }
+        assertEquals(open, new java.io.File("/proc/self/fd").list().length);
+    }
 }

@@ -52,7 +52,7 @@ public class ChineseNumber {
         if (temp.length() == 1) {
             chinese_str = chinese_str + digitToChinese(digit);
         } else if (temp.length() == 2) {
-            // 10 to 19 drop the leading one, so 15 becomes 十五 while 25 becomes 二十五.
+            // A lone 10 to 19 drop the leading one, so 15 becomes 十五 while 25 becomes 二十五.
             if (temp.substring(0, 1).equals("1")) {
                 chinese_str = chinese_str + "";
             } else {
@@ -69,6 +69,10 @@ public class ChineseNumber {
             if (int_tem != 0 && String.valueOf(int_tem).length() < 2) {
                 chinese_str = chinese_str + "零";
             }
+            // Inside a larger number 10 to 19 keep their one, so 110 becomes 一百一十.
+            if (int_tem / 10 == 1) {
+                chinese_str = chinese_str + "一";
+            }
             chinese_str = chinese_str + toChinese(int_tem);
         } else if (temp.length() == 4) {
             chinese_str = chinese_str + digitToChinese(digit / 1000) + "千";
@@ -78,6 +82,9 @@ public class ChineseNumber {
             if (int_tem != 0 && String.valueOf(int_tem).length() < 3) {
                 chinese_str = chinese_str + "零";
             }
+            if (int_tem / 10 == 1) {
+                chinese_str = chinese_str + "一";
+            }
             chinese_str = chinese_str + toChinese(int_tem);
         } else if (temp.length() == 5) {
             chinese_str = chinese_str + digitToChinese(digit / 10000) + "萬";
@@ -85,6 +92,9 @@ public class ChineseNumber {
             // The same rule applies above 萬, so 10005 becomes 一萬零五.
             if (int_tem != 0 && String.valueOf(int_tem).length() < 4) {
                 chinese_str = chinese_str + "零";
+            }
+            if (int_tem / 10 == 1) {
+                chinese_str = chinese_str + "一";
             }
             chinese_str = chinese_str + toChinese(int_tem);
         }

@@ -41,7 +41,8 @@ public class ContentSource {
                 models.add(model);
             } while (cursor.moveToNext());
         }
-
+        cursor.close();
+        database.close();
 
         return models;
     }
@@ -67,7 +68,8 @@ public class ContentSource {
                 models.add(model);
             } while (cursor.moveToNext());
         }
-
+        cursor.close();
+        database.close();
 
         return models;
     }
@@ -88,7 +90,8 @@ public class ContentSource {
                 models.add(model);
             } while (cursor.moveToNext());
         }
-
+        cursor.close();
+        database.close();
 
         return models;
     }
