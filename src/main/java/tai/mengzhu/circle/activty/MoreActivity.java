@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.noxeuo.ahsyiu.ygeiq.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -49,7 +50,7 @@ public class MoreActivity extends BaseActivity {
         HomeAdapter adapter = new HomeAdapter();
         list.setLayoutManager(new LinearLayoutManager(mContext));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener(((baseQuickAdapter, view, i) -> onItemClick(adapter, baseQuickAdapter, view, i)));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(adapter, baseQuickAdapter, view, i));
         // "isSearch" defaults to false, so an intent without it gets ContentSource.getByType(type);
         // only the search branch passes empty_layout.
         if (getIntent().getBooleanExtra("isSearch", false)) {
@@ -60,7 +61,7 @@ public class MoreActivity extends BaseActivity {
         }
     }
 
-    private void onItemClick(HomeAdapter adapter, com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int i) {
+    private void onItemClick(HomeAdapter adapter, BaseQuickAdapter quickAdapter, View view, int i) {
         ArticleDetailActivity.start(mContext, adapter.getItem(i));
     }
 

@@ -1,11 +1,12 @@
 package tai.mengzhu.circle.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.noxeuo.ahsyiu.ygeiq.R;
 
 import java.util.List;
 
-public class AnswerAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
+public class AnswerAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
      * The list is given at construction; each String goes unchanged into R.id.tv.

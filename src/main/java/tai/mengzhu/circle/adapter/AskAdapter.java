@@ -2,12 +2,14 @@ package tai.mengzhu.circle.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.noxeuo.ahsyiu.ygeiq.R;
 
 import tai.mengzhu.circle.entity.AskModel;
 
-public class AskAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<AskModel, BaseViewHolder> {
+public class AskAdapter extends BaseQuickAdapter<AskModel, BaseViewHolder> {
 
     public AskAdapter() {
         super(R.layout.tab2_item2, AskModel.getTab2Ask());
@@ -25,8 +27,8 @@ public class AskAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<A
             }
         }
         holder.setText(com.youth.banner.R.id.title, stringBuffer.toString());
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(item.img)
-                .placeholder(R.mipmap.ic_launcher))
+        Glide.with(getContext()).load(item.img)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) holder.findView(R.id.img));
     }
 }

@@ -1,11 +1,12 @@
 package tai.mengzhu.circle.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.noxeuo.ahsyiu.ygeiq.R;
 
 import tai.mengzhu.circle.entity.DocumentModel;
 
-public class DocumentAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DocumentModel, BaseViewHolder> {
+public class DocumentAdapter extends BaseQuickAdapter<DocumentModel, BaseViewHolder> {
 
     public DocumentAdapter() {
         super(R.layout.check_file_item);

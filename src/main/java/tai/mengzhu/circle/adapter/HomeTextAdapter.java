@@ -1,9 +1,10 @@
 package tai.mengzhu.circle.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.noxeuo.ahsyiu.ygeiq.R;
 
-public class HomeTextAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
+public class HomeTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     /**
      * Built without a list, unlike AnswerAdapter; each String goes into R.id.tv.

@@ -5,7 +5,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.noxeuo.ahsyiu.ygeiq.R;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -21,11 +24,11 @@ public class ImageBannerAdapter extends BannerAdapter<DataModel, ImageBannerAdap
 
     @Override
     public void onBindView(BannerHolder holder, DataModel data, int position, int size) {
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.itemView)
+        Glide.with(holder.itemView)
                 .load(data.img)
-                .apply(new com.bumptech.glide.request.RequestOptions()
-                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(10)))
-                .placeholder(R.mipmap.ic_launcher))
+                .apply(new RequestOptions()
+                        .transform(new CenterCrop(), new RoundedCorners(10)))
+                .placeholder(R.mipmap.ic_launcher)
                 .into(holder.image);
     }
 

@@ -3,12 +3,14 @@ package tai.mengzhu.circle.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.noxeuo.ahsyiu.ygeiq.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import tai.mengzhu.circle.entity.Tab2Model;
 
-public class Tab2Adapter extends com.chad.library.adapter.base.BaseQuickAdapter<Tab2Model, BaseViewHolder> {
+public class Tab2Adapter extends BaseQuickAdapter<Tab2Model, BaseViewHolder> {
 
     public Tab2Adapter() {
         // The data is fixed to Tab2Model.getTab2() at construction.
@@ -26,7 +28,7 @@ public class Tab2Adapter extends com.chad.library.adapter.base.BaseQuickAdapter<
         if (position != 0) {
             // The width is set on every bind because holders are recycled; without it a view that
             // showed item 0 would keep 178.
-            params.width = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 88);
+            params.width = QMUIDisplayHelper.dp2px(getContext(), 88);
             // Positions above 6 match no case and keep the background the recycled view last had.
             switch (position) {
                 case 1:
@@ -45,7 +47,7 @@ public class Tab2Adapter extends com.chad.library.adapter.base.BaseQuickAdapter<
                     break;
             }
         } else {
-            params.width = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getContext(), 178);
+            params.width = QMUIDisplayHelper.dp2px(getContext(), 178);
             view.setBackgroundResource(R.mipmap.tab2_item_bg1);
         }
         // The changed params only take effect once they are set back on the view.
