@@ -17,7 +17,7 @@ public class PermissionHelper {
         void onGranted();
     }
     public static void requestPermissions(Activity activity, Callback callback, String... permissions){
-        g.c.a.j_2 manager = j_2.j(activity);
+        j_2 manager = j_2.j(activity);
         manager.e(permissions);
         manager.f(new d_2() {
 
@@ -25,7 +25,7 @@ public class PermissionHelper {
             boolean dialogShown = false;
 
             @Override
-            public void b(List<String> list, boolean b) {
+            public void b(List<String> list, boolean never) {
                 if (!dialogShown) {
                     showRationale(activity, list);
                     dialogShown = true;
@@ -33,9 +33,9 @@ public class PermissionHelper {
             }
 
             @Override
-            public void a(List<String> list, boolean b) {
-                // onGranted runs only when b is true, and callback may be null.
-                if (b) {
+            public void a(List<String> list, boolean all) {
+                // onGranted runs only when all is true, and callback may be null.
+                if (all) {
                     if (callback != null) {
                         callback.onGranted();
                     }
