@@ -44,27 +44,27 @@ public class ChineseNumber {
     /**
      * Handles 1 to 5 digits; zero and numbers of six or more digits give an empty string.
      */
-    public static String toChinese(int digit) {
+    public static String toChinese(int number) {
         //1到5位数的情况
-        String temp = String.valueOf(digit);
+        String temp = String.valueOf(number);
         int int_tem;
         String chinese_str = "";
         if (temp.length() == 1) {
-            chinese_str = chinese_str + digitToChinese(digit);
+            chinese_str = chinese_str + digitToChinese(number);
         } else if (temp.length() == 2) {
             // A lone 10 to 19 drop the leading one, so 15 becomes 十五 while 25 becomes 二十五.
             if (temp.substring(0, 1).equals("1")) {
                 chinese_str = chinese_str + "";
             } else {
-                chinese_str = chinese_str + digitToChinese(digit / 10);
+                chinese_str = chinese_str + digitToChinese(number / 10);
             }
             chinese_str = chinese_str + "十";
-            int_tem = digit % 10;
+            int_tem = number % 10;
             // A trailing zero adds nothing, so 20 becomes 二十.
             chinese_str = chinese_str + toChinese(int_tem);
         } else if (temp.length() == 3) {
-            chinese_str = chinese_str + digitToChinese(digit / 100) + "百";
-            int_tem = digit % 100;
+            chinese_str = chinese_str + digitToChinese(number / 100) + "百";
+            int_tem = number % 100;
             // 零 marks a skipped tens place, so 105 becomes 一百零五.
             if (int_tem != 0 && String.valueOf(int_tem).length() < 2) {
                 chinese_str = chinese_str + "零";
@@ -75,8 +75,8 @@ public class ChineseNumber {
             }
             chinese_str = chinese_str + toChinese(int_tem);
         } else if (temp.length() == 4) {
-            chinese_str = chinese_str + digitToChinese(digit / 1000) + "千";
-            int_tem = digit % 1000;
+            chinese_str = chinese_str + digitToChinese(number / 1000) + "千";
+            int_tem = number % 1000;
             // One 零 covers any number of skipped places, so 1005 becomes 一千零五 and 1050 becomes
             // 一千零五十.
             if (int_tem != 0 && String.valueOf(int_tem).length() < 3) {
@@ -87,8 +87,8 @@ public class ChineseNumber {
             }
             chinese_str = chinese_str + toChinese(int_tem);
         } else if (temp.length() == 5) {
-            chinese_str = chinese_str + digitToChinese(digit / 10000) + "萬";
-            int_tem = digit % 10000;
+            chinese_str = chinese_str + digitToChinese(number / 10000) + "萬";
+            int_tem = number % 10000;
             // The same rule applies above 萬, so 10005 becomes 一萬零五.
             if (int_tem != 0 && String.valueOf(int_tem).length() < 4) {
                 chinese_str = chinese_str + "零";
