@@ -11,9 +11,6 @@ import k.f.i.p;
 import okhttp3.OkHttpClient;
 
 public class NetworkInit {
-    static {
-        new OkHttpClient.Builder().build();
-    }
     public static void init(Application context) {
         // Cookie and response cache files both sit in the external cache directory, which the
         // system may clear at any time.
