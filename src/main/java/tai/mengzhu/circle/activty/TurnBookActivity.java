@@ -28,8 +28,8 @@ public class TurnBookActivity extends BaseActivity implements g.d.a.g.a {
     ViewGroup bannerView;
 
     /**
-     * Extra keys "path", "title" and "id" must match the reads in this class; "id" falls back to 0
-     * when missing.
+     * Extra keys "path" and "title" must match the reads in this class; "id" is passed on but not
+     * read.
      */
     public static void start(Context context, String title, String path, long id) {
         context.startActivity(new Intent(context, TurnBookActivity.class)
@@ -85,7 +85,5 @@ public class TurnBookActivity extends BaseActivity implements g.d.a.g.a {
     @Override
     public void c(int index, int selectResId, float startX) {
         Log.i("8899", "onChange: " + index);
-        // the book id is read but not used
-        long id = getIntent().getLongExtra("id", 0);
     }
 }
